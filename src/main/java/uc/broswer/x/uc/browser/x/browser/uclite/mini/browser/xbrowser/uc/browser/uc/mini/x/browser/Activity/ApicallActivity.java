@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -81,8 +82,7 @@ public class ApicallActivity extends AppCompatActivity implements ApiAdpter.OnIt
             public void onResponse(JSONArray jSONArray) {
                 try {
                     // Each element needs string fields Name, Icon and Link. A missing field throws
-                    // JSONException, which skips the adapter setup below, so the shimmer keeps
-                    // running.
+                    // JSONException, which skips the adapter setup below and shows the load error.
                     for (int i = 0; i < jSONArray.length(); i++) {
                         JSONObject jSONObject = jSONArray.getJSONObject(i);
                         ApicallActivity.this.mExampleList.add(new ApiItem(jSONObject.getString("Name"), jSONObject.getString("Icon"), jSONObject.getString("Link")));
@@ -96,17 +96,25 @@ public class ApicallActivity extends AppCompatActivity implements ApiAdpter.OnIt
                     // 8 is View.GONE, so the placeholder also gives up its layout space.
                     ApicallActivity.this.mShimmerViewContainer.setVisibility(8);
                 } catch (JSONException unused) {
+                    ApicallActivity.this.showLoadError();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public final void onErrorResponse(VolleyError volleyError) {
                 volleyError.printStackTrace();
+                ApicallActivity.this.showLoadError();
             }
         }));
     }
 
     static void onAdsInitialized(InitializationStatus initializationStatus) {
+    }
+
+    void showLoadError() {
+        this.mShimmerViewContainer.stopShimmerAnimation();
+        this.mShimmerViewContainer.setVisibility(8);
+        Toast.makeText(this, R.string.load_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -135,5 +143,12 @@ public class ApicallActivity extends AppCompatActivity implements ApiAdpter.OnIt
         // The animation is stopped before super.onPause.
         this.mShimmerViewContainer.stopShimmerAnimation();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends this screen's request queue and its dispatcher threads.
+        this.mRequestQueue.stop();
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package uc.broswer.x.uc.browser.x.browser.uclite.mini.browser.xbrowser.uc.browser.uc.mini.x.browser.Activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -126,42 +127,42 @@ public class compareActivity extends AppCompatActivity {
 
     void onQueryChanged(String str, String str2) {
         WebView webView = this.webView;
-        // The second argument is the text that gets searched. For example, typing "tv" loads
-        // .../s?k=tv.
-        webView.loadUrl("https://www.amazon.in/s?k=" + str2);
+        // The second argument is the text that gets searched, encoded for the URL. For example,
+        // typing "tv" loads .../s?k=tv.
+        webView.loadUrl("https://www.amazon.in/s?k=" + Uri.encode(str2));
     }
 
     /**
      * Each store method reads the current query from the search view, loads that store's search
-     * URL, then installs a new WebViewClient in place of the previous one.
+     * URL with the query encoded, then installs a new WebViewClient in place of the previous one.
      */
     void searchAmazon(View view) {
         WebView webView = this.webView;
-        webView.loadUrl("https://www.amazon.in/s?k=" + this.editText.getQuery());
+        webView.loadUrl("https://www.amazon.in/s?k=" + Uri.encode(this.editText.getQuery()));
         this.webView.setWebViewClient(new WebViewClient());
     }
 
     void searchFlipkart(View view) {
         WebView webView = this.webView;
-        webView.loadUrl("https://www.flipkart.com/search?q=" + this.editText.getQuery());
+        webView.loadUrl("https://www.flipkart.com/search?q=" + Uri.encode(this.editText.getQuery()));
         this.webView.setWebViewClient(new WebViewClient());
     }
 
     void searchAjio(View view) {
         WebView webView = this.webView;
-        webView.loadUrl("https://www.ajio.com/search/?text=" + this.editText.getQuery());
+        webView.loadUrl("https://www.ajio.com/search/?text=" + Uri.encode(this.editText.getQuery()));
         this.webView.setWebViewClient(new WebViewClient());
     }
 
     void searchPaytm(View view) {
         WebView webView = this.webView;
-        webView.loadUrl("https://paytmmall.com/shop/search?q=" + this.editText.getQuery());
+        webView.loadUrl("https://paytmmall.com/shop/search?q=" + Uri.encode(this.editText.getQuery()));
         this.webView.setWebViewClient(new WebViewClient());
     }
 
     void searchSnapdeal(View view) {
         WebView webView = this.webView;
-        webView.loadUrl("https://www.snapdeal.com/search?keyword=" + this.editText.getQuery());
+        webView.loadUrl("https://www.snapdeal.com/search?keyword=" + Uri.encode(this.editText.getQuery()));
         this.webView.setWebViewClient(new WebViewClient());
     }
 

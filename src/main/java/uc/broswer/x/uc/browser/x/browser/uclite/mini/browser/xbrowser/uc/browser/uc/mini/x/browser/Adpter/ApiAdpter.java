@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.Volley;
@@ -22,6 +23,8 @@ import uc.broswer.x.uc.browser.x.browser.uclite.mini.browser.xbrowser.uc.browser
  * Grid cells with each item's icon, loaded by Volley, and its name. A tap reports the position.
  */
 public class ApiAdpter extends RecyclerView.Adapter<ApiAdpter.ApiViewHolder> {
+    // One icon queue for the app, so each new grid starts no more dispatcher threads.
+    private static RequestQueue sIconQueue;
     private final Context mContext;
     private final ArrayList<ApiItem> mExampleList;
     private final ImageLoader mImageLoader;
@@ -34,7 +37,10 @@ public class ApiAdpter extends RecyclerView.Adapter<ApiAdpter.ApiViewHolder> {
     public ApiAdpter(Context context, ArrayList<ApiItem> arrayList) {
         this.mContext = context;
         this.mExampleList = arrayList;
-        this.mImageLoader = new ImageLoader(Volley.newRequestQueue(context), new ImageLoader.ImageCache() {
+        if (sIconQueue == null) {
+            sIconQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        this.mImageLoader = new ImageLoader(sIconQueue, new ImageLoader.ImageCache() {
             @Override
             public Bitmap getBitmap(String url) {
                 return null;

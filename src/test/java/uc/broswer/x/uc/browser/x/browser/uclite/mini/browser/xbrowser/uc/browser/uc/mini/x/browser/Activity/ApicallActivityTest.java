@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import uc.broswer.x.uc.browser.x.browser.uclite.mini.browser.xbrowser.uc.browser.uc.mini.x.browser.R;
 
@@ -35,7 +36,7 @@ public class ApicallActivityTest {
     private HttpServer server;
     private volatile boolean served;
 
-    /** Serves json on this machine, starts the grid on its URL and waits until the grid fills or about 5 s pass. */
+    /** Serves json on this machine, starts the grid on its URL and waits until the grid fills, the shimmer goes or about 5 s pass. */
     private ApicallActivity start(String json) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/apps.json", exchange -> {
@@ -50,7 +51,8 @@ public class ApicallActivityTest {
         ApicallActivity activity = Robolectric.buildActivity(ApicallActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApicallActivity.class).putExtra("key", url)).setup().get();
         RecyclerView grid = activity.findViewById(R.id.recycleview);
-        for (int i = 0; i < 50 && grid.getChildCount() == 0; i++) {
+        View shimmer = activity.findViewById(R.id.shimmer_view_container);
+        for (int i = 0; i < 50 && grid.getChildCount() == 0 && shimmer.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -81,14 +83,23 @@ public class ApicallActivityTest {
         assertEquals(Uri.parse("https://two.example/"), opened.getData());
     }
 
-    @Test
-    public void anItemWithoutLinkLeavesTheShimmerRunning() throws Exception {
-        ApicallActivity activity = start("[{\"Name\":\"One\",\"Icon\":\"\"}]");
+    /** Checks that the grid stayed empty and the shimmer gave way to the load error. */
+    private void assertLoadFailed(ApicallActivity activity) {
         assertTrue(served);
-        RecyclerView grid = activity.findViewById(R.id.recycleview);
-        assertNull(grid.getAdapter());
+        assertNull(((RecyclerView) activity.findViewById(R.id.recycleview)).getAdapter());
         ShimmerFrameLayout shimmer = activity.findViewById(R.id.shimmer_view_container);
-        assertEquals(View.VISIBLE, shimmer.getVisibility());
-        assertTrue(shimmer.isAnimationStarted());
+        assertEquals(View.GONE, shimmer.getVisibility());
+        assertFalse(shimmer.isAnimationStarted());
+        assertEquals(activity.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anItemWithoutLinkShowsTheLoadError() throws Exception {
+        assertLoadFailed(start("[{\"Name\":\"One\",\"Icon\":\"\"}]"));
+    }
+
+    @Test
+    public void aFailedRequestShowsTheLoadError() throws Exception {
+        assertLoadFailed(start("<html>Service unavailable</html>"));
     }
 }

@@ -23,17 +23,27 @@ public class compareActivityTest {
     private final WebView webView = activity.findViewById(R.id.webview);
     private final ShadowWebView web = shadowOf(webView);
 
-    @Test
-    public void storesSearchTheTypedQuery() {
-        ((EditText) activity.findViewById(R.id.comparetext)).setText("tv");
-        assertEquals("https://www.amazon.in/s?k=tv", web.getLastLoadedUrl());
+    /** Types the query, then checks the search view's page and each store button's page end in the given search term. */
+    private void assertStoresSearch(String typed, String term) {
+        ((EditText) activity.findViewById(R.id.comparetext)).setText(typed);
+        assertEquals("https://www.amazon.in/s?k=" + term, web.getLastLoadedUrl());
         int[] buttons = {R.id.amazon, R.id.flipkart, R.id.ajio, R.id.paytm, R.id.Snapdeal};
-        String[] urls = {"https://www.amazon.in/s?k=tv", "https://www.flipkart.com/search?q=tv", "https://www.ajio.com/search/?text=tv",
-                "https://paytmmall.com/shop/search?q=tv", "https://www.snapdeal.com/search?keyword=tv"};
+        String[] urls = {"https://www.amazon.in/s?k=", "https://www.flipkart.com/search?q=", "https://www.ajio.com/search/?text=",
+                "https://paytmmall.com/shop/search?q=", "https://www.snapdeal.com/search?keyword="};
         for (int i = 0; i < buttons.length; i++) {
             activity.findViewById(buttons[i]).performClick();
-            assertEquals(urls[i], web.getLastLoadedUrl());
+            assertEquals(urls[i] + term, web.getLastLoadedUrl());
         }
+    }
+
+    @Test
+    public void storesSearchTheTypedQuery() {
+        assertStoresSearch("tv", "tv");
+    }
+
+    @Test
+    public void storesGetAmpersandHashPlusAndPercentAsPartOfTheQuery() {
+        assertStoresSearch("tv & 4k #1+ 50%", "tv%20%26%204k%20%231%2B%2050%25");
     }
 
     @Test
