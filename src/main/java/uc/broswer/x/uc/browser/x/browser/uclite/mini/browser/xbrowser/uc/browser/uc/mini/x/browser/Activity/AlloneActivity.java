@@ -41,7 +41,7 @@ public class AlloneActivity extends AppCompatActivity {
      * Applies "My_Lang" from the "Settings" preferences, as changelangageactivity's setLocale does.
      */
     private void loadLocale() {
-        String str = getSharedPreferences("Settings", 0).getString("My_Lang", "");
+        String str = getSharedPreferences("Settings", MODE_PRIVATE).getString("My_Lang", "");
         if (str.isEmpty()) {
             return;
         }

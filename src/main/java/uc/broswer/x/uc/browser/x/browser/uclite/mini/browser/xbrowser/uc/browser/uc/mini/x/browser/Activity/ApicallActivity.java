@@ -12,6 +12,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -75,9 +76,8 @@ public class ApicallActivity extends AppCompatActivity implements ApiAdpter.OnIt
         this.mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         this.mExampleList = new ArrayList<>();
         this.mRequestQueue = Volley.newRequestQueue(this);
-        // Method 0 is GET. Volley calls both listeners on the main thread, so they can touch views
-        // directly.
-        this.mRequestQueue.add(new JsonArrayRequest(0, stringExtra, null, new Response.Listener<JSONArray>() {
+        // Volley calls both listeners on the main thread, so they can touch views directly.
+        this.mRequestQueue.add(new JsonArrayRequest(Request.Method.GET, stringExtra, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jSONArray) {
                 try {
@@ -93,8 +93,8 @@ public class ApicallActivity extends AppCompatActivity implements ApiAdpter.OnIt
                     ApicallActivity.this.mRecyclerView.setAdapter(ApicallActivity.this.mExampleAdapter);
                     ApicallActivity.this.mExampleAdapter.setOnItemClickListener(ApicallActivity.this);
                     ApicallActivity.this.mShimmerViewContainer.stopShimmerAnimation();
-                    // 8 is View.GONE, so the placeholder also gives up its layout space.
-                    ApicallActivity.this.mShimmerViewContainer.setVisibility(8);
+                    // GONE also gives up the placeholder's layout space.
+                    ApicallActivity.this.mShimmerViewContainer.setVisibility(View.GONE);
                 } catch (JSONException unused) {
                     ApicallActivity.this.showLoadError();
                 }
@@ -113,7 +113,7 @@ public class ApicallActivity extends AppCompatActivity implements ApiAdpter.OnIt
 
     void showLoadError() {
         this.mShimmerViewContainer.stopShimmerAnimation();
-        this.mShimmerViewContainer.setVisibility(8);
+        this.mShimmerViewContainer.setVisibility(View.GONE);
         Toast.makeText(this, R.string.load_failed, Toast.LENGTH_SHORT).show();
     }
 

@@ -51,8 +51,7 @@ public class changelangageactivity extends AppCompatActivity {
                     changelangageactivity.this.startActivity(new Intent(changelangageactivity.this, AlloneActivity.class));
                     changelangageactivity.this.finish();
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(changelangageactivity.this, "Please select Your Language", 0).show();
+                    Toast.makeText(changelangageactivity.this, "Please select Your Language", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -61,7 +60,7 @@ public class changelangageactivity extends AppCompatActivity {
     /**
      * str is a bare language code such as "ru". It becomes the JVM default locale and the base
      * context's configured locale. It is also stored as "My_Lang" in the "Settings" preferences,
-     * in private mode (0).
+     * in private mode.
      */
     private void setLocale(String str) {
         Locale locale = new Locale(str);
@@ -69,7 +68,7 @@ public class changelangageactivity extends AppCompatActivity {
         Configuration configuration = new Configuration();
         configuration.locale = locale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
-        SharedPreferences.Editor edit = getSharedPreferences("Settings", 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("Settings", MODE_PRIVATE).edit();
         edit.putString("My_Lang", str);
         // apply() commits to memory at once and writes to disk asynchronously. A read from the
         // next activity already sees the value.

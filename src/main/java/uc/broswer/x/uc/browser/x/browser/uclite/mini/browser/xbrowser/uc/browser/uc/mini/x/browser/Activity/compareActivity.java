@@ -110,12 +110,12 @@ public class compareActivity extends AppCompatActivity {
             @Override
             public void onProgressChanged(WebView webView, int i) {
                 compareActivity.this.progressBar.setProgress(i);
-                // At 100 the bar becomes INVISIBLE (4), which keeps its space so the layout does
-                // not shift. Below 100 it is VISIBLE (0).
+                // At 100 the bar becomes INVISIBLE, which keeps its space so the layout does not
+                // shift. Below 100 it is VISIBLE.
                 if (i == 100) {
-                    compareActivity.this.progressBar.setVisibility(4);
+                    compareActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 } else {
-                    compareActivity.this.progressBar.setVisibility(0);
+                    compareActivity.this.progressBar.setVisibility(View.VISIBLE);
                 }
                 super.onProgressChanged(webView, i);
             }

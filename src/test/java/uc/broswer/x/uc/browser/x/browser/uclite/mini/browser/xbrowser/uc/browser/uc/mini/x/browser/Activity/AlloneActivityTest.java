@@ -3,6 +3,7 @@ package uc.broswer.x.uc.browser.x.browser.uclite.mini.browser.xbrowser.uc.browse
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
 
@@ -33,7 +34,7 @@ public class AlloneActivityTest {
 
     @Test
     public void savedLanguageIsApplied() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putString("My_Lang", "ru").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Settings", Context.MODE_PRIVATE).edit().putString("My_Lang", "ru").commit();
         AlloneActivity activity = Robolectric.setupActivity(AlloneActivity.class);
         assertEquals("Сравнить", ((Button) activity.findViewById(R.id.compare)).getText().toString());
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.widget.RadioButton;
 
 import org.junit.Test;
@@ -23,7 +24,7 @@ public class changelangageactivityTest {
         changelangageactivity activity = Robolectric.setupActivity(changelangageactivity.class);
         ((RadioButton) activity.findViewById(R.id.Russian)).setChecked(true);
         activity.findViewById(R.id.a).performClick();
-        assertEquals("ru", activity.getSharedPreferences("Settings", 0).getString("My_Lang", null));
+        assertEquals("ru", activity.getSharedPreferences("Settings", Context.MODE_PRIVATE).getString("My_Lang", null));
         assertEquals(AlloneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
