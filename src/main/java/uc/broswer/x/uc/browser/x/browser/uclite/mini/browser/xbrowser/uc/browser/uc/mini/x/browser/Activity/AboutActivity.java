@@ -17,14 +17,12 @@ public class AboutActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_about);
-        TextView textView = (TextView) findViewById(R.id.b);
-        this.aboutText = textView;
+        this.aboutText = findViewById(R.id.b);
         // The app name and the abouts text are joined with no separator added here.
-        textView.setText(getString(R.string.app_name) + getString(R.string.abouts));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.about_us_toolbar);
-        this.toolbar = toolbar;
+        this.aboutText.setText(getString(R.string.app_name) + getString(R.string.abouts));
+        this.toolbar = findViewById(R.id.about_us_toolbar);
         // A tap anywhere on the toolbar, not only on its navigation icon, goes back.
-        toolbar.setOnClickListener(new View.OnClickListener() {
+        this.toolbar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AboutActivity.this.onBackPressed();

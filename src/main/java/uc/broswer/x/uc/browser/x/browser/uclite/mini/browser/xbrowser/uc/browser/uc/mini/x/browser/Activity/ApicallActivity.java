@@ -70,9 +70,8 @@ public class ApicallActivity extends AppCompatActivity implements ApiAdpter.OnIt
             }
         });
         new ProgressDialog(this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycleview);
-        this.mRecyclerView = recyclerView;
-        recyclerView.setHasFixedSize(true);
+        this.mRecyclerView = findViewById(R.id.recycleview);
+        this.mRecyclerView.setHasFixedSize(true);
         this.mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         this.mExampleList = new ArrayList<>();
         this.mRequestQueue = Volley.newRequestQueue(this);

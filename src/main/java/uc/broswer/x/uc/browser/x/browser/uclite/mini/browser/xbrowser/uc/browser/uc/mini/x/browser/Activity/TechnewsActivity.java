@@ -28,10 +28,9 @@ public class TechnewsActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_technews);
-        WebView webView = (WebView) findViewById(R.id.webview);
-        this.webView = webView;
+        this.webView = findViewById(R.id.webview);
         // This load does not wait on the ad SDK; the two start independently.
-        webView.loadUrl(this.TextFileURL);
+        this.webView.loadUrl(this.TextFileURL);
         ((Toolbar) findViewById(R.id.toolbarz)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -29,9 +29,8 @@ public class changelangageactivity extends AppCompatActivity {
         this.ru = (RadioButton) findViewById(R.id.Russian);
         this.hi = (RadioButton) findViewById(R.id.hindi);
         this.english = (RadioButton) findViewById(R.id.English);
-        Button button = (Button) findViewById(R.id.a);
-        this.button = button;
-        button.setOnClickListener(new View.OnClickListener() {
+        this.button = findViewById(R.id.a);
+        this.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only the first checked button counts, in the order Russian, Hindi, English. With

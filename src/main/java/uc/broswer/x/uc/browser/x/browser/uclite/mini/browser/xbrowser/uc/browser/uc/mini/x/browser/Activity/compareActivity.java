@@ -126,10 +126,9 @@ public class compareActivity extends AppCompatActivity {
     }
 
     void onQueryChanged(String str, String str2) {
-        WebView webView = this.webView;
         // The second argument is the text that gets searched, encoded for the URL. For example,
         // typing "tv" loads .../s?k=tv.
-        webView.loadUrl("https://www.amazon.in/s?k=" + Uri.encode(str2));
+        this.webView.loadUrl("https://www.amazon.in/s?k=" + Uri.encode(str2));
     }
 
     /**
@@ -137,32 +136,27 @@ public class compareActivity extends AppCompatActivity {
      * URL with the query encoded, then installs a new WebViewClient in place of the previous one.
      */
     void searchAmazon(View view) {
-        WebView webView = this.webView;
-        webView.loadUrl("https://www.amazon.in/s?k=" + Uri.encode(this.editText.getQuery()));
+        this.webView.loadUrl("https://www.amazon.in/s?k=" + Uri.encode(this.editText.getQuery()));
         this.webView.setWebViewClient(new WebViewClient());
     }
 
     void searchFlipkart(View view) {
-        WebView webView = this.webView;
-        webView.loadUrl("https://www.flipkart.com/search?q=" + Uri.encode(this.editText.getQuery()));
+        this.webView.loadUrl("https://www.flipkart.com/search?q=" + Uri.encode(this.editText.getQuery()));
         this.webView.setWebViewClient(new WebViewClient());
     }
 
     void searchAjio(View view) {
-        WebView webView = this.webView;
-        webView.loadUrl("https://www.ajio.com/search/?text=" + Uri.encode(this.editText.getQuery()));
+        this.webView.loadUrl("https://www.ajio.com/search/?text=" + Uri.encode(this.editText.getQuery()));
         this.webView.setWebViewClient(new WebViewClient());
     }
 
     void searchPaytm(View view) {
-        WebView webView = this.webView;
-        webView.loadUrl("https://paytmmall.com/shop/search?q=" + Uri.encode(this.editText.getQuery()));
+        this.webView.loadUrl("https://paytmmall.com/shop/search?q=" + Uri.encode(this.editText.getQuery()));
         this.webView.setWebViewClient(new WebViewClient());
     }
 
     void searchSnapdeal(View view) {
-        WebView webView = this.webView;
-        webView.loadUrl("https://www.snapdeal.com/search?keyword=" + Uri.encode(this.editText.getQuery()));
+        this.webView.loadUrl("https://www.snapdeal.com/search?keyword=" + Uri.encode(this.editText.getQuery()));
         this.webView.setWebViewClient(new WebViewClient());
     }
 

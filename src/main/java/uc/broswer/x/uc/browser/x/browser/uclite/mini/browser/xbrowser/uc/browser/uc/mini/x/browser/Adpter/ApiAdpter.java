@@ -79,8 +79,8 @@ public class ApiAdpter extends RecyclerView.Adapter<ApiAdpter.ApiViewHolder> {
 
         ApiViewHolder(View view) {
             super(view);
-            this.mImageView = (NetworkImageView) view.findViewById(R.id.icon);
-            this.mTextView = (TextView) view.findViewById(R.id.name);
+            this.mImageView = view.findViewById(R.id.icon);
+            this.mTextView = view.findViewById(R.id.name);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
