@@ -17,14 +17,14 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean z, MethodCallsLogger logger) {
-        boolean z2 = logger != null;
-        // When z is true, nothing is dispatched.
-        if (z) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        // When onAny is true, nothing is dispatched.
+        if (onAny) {
             return;
         }
         // A null logger lets the call through; a non-null one must approve "onStart" first.
-        if (event == Lifecycle.Event.ON_START && (!z2 || logger.approveCall("onStart", 1))) {
+        if (event == Lifecycle.Event.ON_START && (!hasLogger || logger.approveCall("onStart", 1))) {
             this.mReceiver.onStart();
         }
     }

@@ -41,11 +41,11 @@ public class AlloneActivity extends AppCompatActivity {
      * Applies "My_Lang" from the "Settings" preferences, as changelangageactivity's setLocale does.
      */
     private void loadLocale() {
-        String str = getSharedPreferences("Settings", MODE_PRIVATE).getString("My_Lang", "");
-        if (str.isEmpty()) {
+        String language = getSharedPreferences("Settings", MODE_PRIVATE).getString("My_Lang", "");
+        if (language.isEmpty()) {
             return;
         }
-        Locale locale = new Locale(str);
+        Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Configuration configuration = new Configuration();
         configuration.locale = locale;

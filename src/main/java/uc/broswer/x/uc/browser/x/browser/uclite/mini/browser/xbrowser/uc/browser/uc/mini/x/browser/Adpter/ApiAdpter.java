@@ -34,9 +34,9 @@ public class ApiAdpter extends RecyclerView.Adapter<ApiAdpter.ApiViewHolder> {
         void onItemClick(int position);
     }
 
-    public ApiAdpter(Context context, ArrayList<ApiItem> arrayList) {
+    public ApiAdpter(Context context, ArrayList<ApiItem> exampleList) {
         this.mContext = context;
-        this.mExampleList = arrayList;
+        this.mExampleList = exampleList;
         if (sIconQueue == null) {
             sIconQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
@@ -57,15 +57,15 @@ public class ApiAdpter extends RecyclerView.Adapter<ApiAdpter.ApiViewHolder> {
     }
 
     @Override
-    public ApiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ApiViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.api_item, viewGroup, false));
+    public ApiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ApiViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.api_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ApiViewHolder apiViewHolder, int i) {
-        ApiItem apiItem = this.mExampleList.get(i);
-        apiViewHolder.mTextView.setText(apiItem.getName());
-        apiViewHolder.mImageView.setImageUrl(apiItem.getIcon(), this.mImageLoader);
+    public void onBindViewHolder(ApiViewHolder holder, int position) {
+        ApiItem apiItem = this.mExampleList.get(position);
+        holder.mTextView.setText(apiItem.getName());
+        holder.mImageView.setImageUrl(apiItem.getIcon(), this.mImageLoader);
     }
 
     @Override
